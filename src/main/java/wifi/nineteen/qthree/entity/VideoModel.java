@@ -1,6 +1,6 @@
 package wifi.nineteen.qthree.entity;
 
-import g.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * its arguments unchanged. It is Serializable, and that works because every field is a String or
  * an int. A field of a type that cannot be serialized would make serializing an instance fail.
  */
-public class VideoModel implements a , Serializable {
+public class VideoModel implements MultiItemEntity , Serializable {
 	public String img;
 	public String title;
 	public String title2;

@@ -30,7 +30,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
 
         // The icon is set from the stored switch state each time initView runs, so it matches a
         // value changed elsewhere.

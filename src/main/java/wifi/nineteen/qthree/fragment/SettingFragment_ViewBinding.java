@@ -16,12 +16,12 @@ import wifi.nineteen.qthree.R;
 public class SettingFragment_ViewBinding implements Unbinder {
 
     public SettingFragment_ViewBinding(final SettingFragment target, View view) {
-        target.topBar = butterknife.internal.Utils.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
 
         // findRequiredView throws if the layout lacks this id. The description string names the
         // field and method in that error.
         View view2 = butterknife.internal.Utils.findRequiredView(view, R.id.qib_user_notice, "field 'qib_user_notice' and method 'viewClick'");
-        target.qib_user_notice = butterknife.internal.Utils.a(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        target.qib_user_notice = butterknife.internal.Utils.castView(view2, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         // ButterKnife's debouncing listener drops further clicks until the current one has been
         // handled.
         view2.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -44,7 +44,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("实用工具");
+        topbar.setTitle("实用工具");
         title.setText(DeviceText.getTitleText());
         title2.setText(DeviceText.getSubtitleText());
         // Shown as width*height, for example 1080*2340.

@@ -15,10 +15,10 @@ import wifi.nineteen.qthree.R;
 public class Tab2Frament_ViewBinding implements Unbinder {
 
     public Tab2Frament_ViewBinding(final Tab2Frament target, View view) {
-        target.topbar = butterknife.internal.Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.title = butterknife.internal.Utils.c(view, R.id.title, "field 'title'", TextView.class);
-        target.title2 = butterknife.internal.Utils.c(view, R.id.title2, "field 'title2'", TextView.class);
-        target.title3 = butterknife.internal.Utils.c(view, R.id.title3, "field 'title3'", TextView.class);
+        target.topbar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.title = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+        target.title2 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title2, "field 'title2'", TextView.class);
+        target.title3 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.title3, "field 'title3'", TextView.class);
 
         // findRequiredView throws if the id is missing from fragment_tab2. Every id listed in
         // @OnClick needs a view there.

@@ -59,7 +59,7 @@ public class Tab3Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("手机清理");
+        topbar.setTitle("手机清理");
         String cpuS = "CPU\n" + SystemInfo.getCpuName() + "\n" + SystemInfo.getCpuDetail();
         tvCpu.setText(cpuS);
 
@@ -94,13 +94,13 @@ public class Tab3Fragment extends AdFragment {
                 // nothing.
                 if (pendingView == null) {
                 } else {
-                    Glide.t(getContext()).load(R.mipmap.ic_dong).into(ivClear);
+                    Glide.with(getContext()).load(R.mipmap.ic_dong).into(ivClear);
                     // After 3500 ms ic_jing replaces ic_dong and the toast appears.
                     // requireActivity throws if the fragment is detached by then.
                     tvXinghao.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Glide.t(getContext()).load(R.mipmap.ic_jing).into(ivClear);
+                            Glide.with(getContext()).load(R.mipmap.ic_jing).into(ivClear);
                             Toast.makeText(requireActivity(), "清理成功", Toast.LENGTH_SHORT).show();
                         }
                     }, 3500);

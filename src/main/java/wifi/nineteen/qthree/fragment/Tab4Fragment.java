@@ -10,9 +10,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.a.a.a.a.b;
-import g.a.a.a.a.e.d_2;
-import g.d.a.o.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -53,17 +53,17 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.s("更多");
+        topbar.setTitle("更多");
 
         // There are two columns. The decoration's first argument, 2, must match this span count.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        final GridSpacingDecoration decoration = new GridSpacingDecoration(2, e_2.a(getContext(), 20), e_2.a(getContext(), 20));
-        list1.k(decoration);
+        final GridSpacingDecoration decoration = new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 20));
+        list1.addItemDecoration(decoration);
         adapter = new ImageGridAdapter(Arrays.asList(gridImages));
         list1.setAdapter(adapter);
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position is stored before triggerPendingAction so the posted runnable can
                 // read it.
                 selectedIndex = position;

@@ -16,8 +16,8 @@ import wifi.nineteen.qthree.R;
 public class Tab4Fragment_ViewBinding implements Unbinder {
 
     public Tab4Fragment_ViewBinding(final Tab4Fragment target, View view) {
-        target.list1 = butterknife.internal.Utils.c(view, R.id.list1, "field 'list1'", RecyclerView.class);
-        target.topbar = butterknife.internal.Utils.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list1 = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.list1, "field 'list1'", RecyclerView.class);
+        target.topbar = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     }
 
     @Override
