@@ -1,0 +1,17 @@
+package wifi.nineteen.qthree.e;
+
+import android.content.Context;
+
+/**
+ * Screen size in pixels, from the display metrics.
+ */
+public class ScreenSize {
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
