@@ -36,6 +36,8 @@ import java.time.Duration;
 import wifi.nineteen.qthree.R;
 import wifi.nineteen.qthree.fragment.SettingFragment;
 import wifi.nineteen.qthree.fragment.Tab2Frament;
+import wifi.nineteen.qthree.fragment.Tab3Fragment;
+import wifi.nineteen.qthree.fragment.Tab4Fragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -73,8 +75,11 @@ public class MainActivityTest {
     public void opensOnTheToolsTabAndSwapsTabs() {
         MainActivity activity = start();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof Tab2Frament);
-        tab(activity, 3);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingFragment);
+        Class<?>[] fragments = {Tab3Fragment.class, Tab4Fragment.class, SettingFragment.class, Tab2Frament.class};
+        for (int i = 0; i < 4; i++) {
+            tab(activity, (i + 1) % 4);
+            assertEquals(fragments[i], activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+        }
     }
 
     @Test
