@@ -96,10 +96,11 @@ public class Tab3Fragment extends AdFragment {
                 } else {
                     Glide.with(getContext()).load(R.mipmap.ic_dong).into(ivClear);
                     // After 3500 ms ic_jing replaces ic_dong and the toast appears.
-                    // requireActivity throws if the fragment is detached by then.
+                    // Nothing is done if the fragment is detached by then.
                     tvXinghao.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded()) return;
                             Glide.with(getContext()).load(R.mipmap.ic_jing).into(ivClear);
                             Toast.makeText(requireActivity(), "清理成功", Toast.LENGTH_SHORT).show();
                         }

@@ -125,6 +125,14 @@ public class MainActivityTest {
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void leavingTheTabDuringACleanDoesNotCrash() {
+        MainActivity activity = start();
+        tab(activity, 1).findViewById(R.id.qibClear).performClick();
+        tab(activity, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+    }
+
     // Glide decodes on its own threads; the colour is taken above the image's label.
     private static void awaitColor(ImageView view, int color) throws InterruptedException {
         int found = 0;
