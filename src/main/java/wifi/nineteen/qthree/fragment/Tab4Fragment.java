@@ -57,8 +57,7 @@ public class Tab4Fragment extends AdFragment {
 
         // There are two columns. The decoration's first argument, 2, must match this span count.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        final GridSpacingDecoration decoration = new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 20));
-        list1.addItemDecoration(decoration);
+        list1.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(getContext(), 20), QMUIDisplayHelper.dp2px(getContext(), 20)));
         adapter = new ImageGridAdapter(Arrays.asList(gridImages));
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
