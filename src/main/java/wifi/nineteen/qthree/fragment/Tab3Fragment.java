@@ -73,8 +73,8 @@ public class Tab3Fragment extends AdFragment {
         tvDc.setText(dcs);
 
         // Both storage sizes are measured at the external storage root path.
-        String memeryPath = Environment.getExternalStorageDirectory().getPath();
-        String ccs = "存储\n" + SystemInfo.getStorageSummary() + StorageFormat.formatUsage(SystemInfo.getAvailableSize(memeryPath), SystemInfo.getTotalSize(memeryPath));
+        String storagePath = Environment.getExternalStorageDirectory().getPath();
+        String ccs = "存储\n" + SystemInfo.getStorageSummary() + StorageFormat.formatUsage(SystemInfo.getAvailableSize(storagePath), SystemInfo.getTotalSize(storagePath));
         tvCc.setText(ccs);
 
         tvXinghao.setText(Build.MODEL);
