@@ -92,8 +92,7 @@ public class Tab3Fragment extends AdFragment {
             public void run() {
                 // A null value means no clean was requested, so a run with no new click does
                 // nothing.
-                if (pendingView == null) {
-                } else {
+                if (pendingView != null) {
                     Glide.with(getContext()).load(R.mipmap.ic_dong).into(ivClear);
                     // After 3500 ms ic_jing replaces ic_dong and the toast appears.
                     // Nothing is done if the fragment is detached by then.
